@@ -1,0 +1,58 @@
+package com.pelviria.android.config;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.Properties;
+
+/***
+ *  读取项目的Properties文件配置处理
+ */
+public class ConfigProperties {
+
+    private static Properties properties;
+
+    public static Properties getProperties(boolean reload) {
+        if(properties == null || reload) {
+            properties = new Properties();
+            try {
+                if(ContextUtil.getInstance() != null)
+                    properties.load(ContextUtil.getInstance().getAssets().open("config.properties"));
+                if(properties == null || properties.isEmpty()) {
+                    properties.load(ConfigProperties.class.getResourceAsStream("config.properties"));
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return properties;
+    }
+
+    public static Properties getProperties() {
+        return getProperties(false);
+    }
+
+    public static List<String> getStringArray(String name) {
+        List<String> result = new ArrayList<String>();
+        Enumeration<?> enumeration = getProperties().propertyNames();
+        if(enumeration.hasMoreElements()) {
+            while(enumeration.hasMoreElements()) {
+                String value = (String) enumeration.nextElement();
+                if(value.indexOf(name , 0) == 0) {
+                    result.add(value);
+                    continue;
+                }
+            }
+            return result;
+        }
+        return result;
+    }
+
+     public static String getProperty(String key) {
+         return getProperties().getProperty(key);
+     }
+
+
+}
