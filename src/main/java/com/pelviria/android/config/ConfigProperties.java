@@ -1,6 +1,7 @@
 package com.pelviria.android.config;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -18,9 +19,14 @@ public class ConfigProperties {
             properties = new Properties();
             try {
                 if(ContextUtil.getInstance() != null)
-                    properties.load(ContextUtil.getInstance().getAssets().open("config.properties"));
+                    try {
+                        properties.load(ContextUtil.getInstance().getAssets().open("config.properties"));
+                    } catch (IOException e) {
+                    }
                 if(properties == null || properties.isEmpty()) {
-                    properties.load(ConfigProperties.class.getResourceAsStream("config.properties"));
+                    InputStream in = ConfigProperties.class.getResourceAsStream("config.properties");
+                    if(in != null)
+                        properties.load(in);
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -3,6 +3,7 @@ package com.pelviria.android.config;
 import static org.junit.Assert.*;
 
 import android.app.Application;
+import android.content.res.AssetManager;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -43,6 +44,13 @@ public class ContextUtilTest {
 
     @Test
     public void readsAssetsConfig() {
+        new ContextUtil() {
+            public AssetManager getAssets() {
+                return AssetManager.getSystem();
+            }
+        }.onCreate();
+        assertEquals("classpath", ConfigProperties.getProperties(true).getProperty("source"));
+        RuntimeEnvironment.getApplication().onCreate();
         assertEquals("assets", ConfigProperties.getProperties(true).getProperty("source"));
         List<String> names = ConfigProperties.getStringArray("list.");
         Collections.sort(names);
