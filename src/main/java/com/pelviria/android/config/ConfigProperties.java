@@ -43,15 +43,11 @@ public class ConfigProperties {
     public static List<String> getStringArray(String name) {
         List<String> result = new ArrayList<String>();
         Enumeration<?> enumeration = getProperties().propertyNames();
-        if(enumeration.hasMoreElements()) {
-            while(enumeration.hasMoreElements()) {
-                String value = (String) enumeration.nextElement();
-                if(value.indexOf(name , 0) == 0) {
-                    result.add(value);
-                    continue;
-                }
+        while(enumeration.hasMoreElements()) {
+            String key = (String) enumeration.nextElement();
+            if(key.indexOf(name , 0) == 0) {
+                result.add(key);
             }
-            return result;
         }
         return result;
     }
